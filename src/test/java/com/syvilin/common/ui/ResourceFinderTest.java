@@ -10,11 +10,13 @@ import org.springframework.data.domain.Sort;
 import org.springframework.data.jpa.domain.Specification;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
 
+/**
+ * ResourceFinder over a real repository; the specification leaves "x" out, so five of six rows match.
+ */
 class ResourceFinderTest {
 
     private static Item.Repository repository;
     private static ResourceFinder<Item> finder;
-    // Leaves "x" out, so five of the six rows match.
     private final Specification<Item> notX = (root, query, cb) -> cb.notEqual(root.get("name"), "x");
 
     @BeforeAll

@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.Test;
 
+/**
+ * Reads json through JsonTraverser.
+ */
 class JsonTraverserTest {
 
     @Test
