@@ -5,8 +5,8 @@ package com.syvilin.common.exception;
  */
 public class TokenExpiredException extends RuntimeException {
 
-	public TokenExpiredException(String e) {
-		super(e);
+	public TokenExpiredException(String message) {
+		super(message);
 	}
 
 }
